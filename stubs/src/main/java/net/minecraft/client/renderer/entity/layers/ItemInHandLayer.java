@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.renderer.entity.layers;
+
+public class ItemInHandLayer<T, M> {
+    public ItemInHandLayer(Object parent, Object itemInHandRenderer) {}
+}

@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public record EntityType<T>(EntityFactory<T> factory) {
+    public T m_20615_(Level level) { return factory.m_20721_(this, level); }
+    public interface EntityFactory<T> { T m_20721_(EntityType<T> type, Level level); }
+    public interface Builder {
+        static <T> EntityType<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new EntityType<>(factory); }
+    }
+    public EntityType<T> m_20699_(float width, float height) { return this; }
+    public EntityType<T> m_20712_(String id) { return this; }
+}

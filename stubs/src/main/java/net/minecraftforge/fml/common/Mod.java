@@ -1,0 +1,14 @@
+// Stand-in.
+package net.minecraftforge.fml.common;
+
+import net.minecraftforge.api.distmarker.Dist;
+
+public @interface Mod {
+    String value();
+    @interface EventBusSubscriber {
+        String modid();
+        Bus bus();
+        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+        enum Bus { FORGE, MOD }
+    }
+}
