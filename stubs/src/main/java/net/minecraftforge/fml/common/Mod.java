@@ -9,6 +9,6 @@ public @interface Mod {
         String modid();
         Bus bus();
         Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
-        enum Bus { FORGE, MOD }
+        enum Bus { MOD }
     }
 }
