@@ -76,12 +76,16 @@ class MuMobsTest {
             assertNotNull(getClass().getResource("/assets/" + texture.replace(':', '/')));
         }
         MuPlayerMobEntity archer = loaded(0);
+        var model = renderer.m_7200_();
         archer.m_8061_(MAINHAND, new ItemStack(Items.f_42411_));
         archer.m_6672_(InteractionHand.MAIN_HAND);
         renderer.m_7392_(archer, 0, 0, null, null, 0);
-        assertEquals(ArmPose.BOW_AND_ARROW, renderer.m_7200_().f_102816_);
+        assertEquals(ArmPose.BOW_AND_ARROW, model.f_102816_);
+        archer.m_21559_(true);
+        renderer.m_7392_(archer, 0, 0, null, null, 0);
+        assertEquals(List.of(ArmPose.BOW_AND_ARROW, ArmPose.EMPTY), List.of(model.f_102815_, model.f_102816_));
         renderer.m_7392_(loaded(0), 0, 0, null, null, 0);
-        assertEquals(ArmPose.EMPTY, renderer.m_7200_().f_102816_);
+        assertEquals(ArmPose.EMPTY, model.f_102815_);
     }
 
     @Test

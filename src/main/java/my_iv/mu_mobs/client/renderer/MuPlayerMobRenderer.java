@@ -66,7 +66,8 @@ public class MuPlayerMobRenderer extends HumanoidMobRenderer<MuPlayerMobEntity, 
 
         // The bow pose is set only while the entity is using a BowItem, not just holding one.
         if (entity.m_6117_() && entity.m_21211_().m_41720_() instanceof BowItem) {
-            model.f_102816_ = HumanoidModel.ArmPose.BOW_AND_ARROW;
+            if (entity.m_21526_()) model.f_102815_ = HumanoidModel.ArmPose.BOW_AND_ARROW;
+            else model.f_102816_ = HumanoidModel.ArmPose.BOW_AND_ARROW;
         }
 
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);

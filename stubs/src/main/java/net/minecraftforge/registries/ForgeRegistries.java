@@ -12,7 +12,6 @@ public class ForgeRegistries {
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
     public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new IForgeRegistry<>();
 
-    // The items the mod looks up.
     static {
         ITEMS.put(new ResourceLocation("air"), Items.f_41852_);
         ITEMS.put(new ResourceLocation("bow"), Items.f_42411_);

@@ -8,7 +8,7 @@ public @interface Mod {
     @interface EventBusSubscriber {
         String modid();
         Bus bus();
-        Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
+        Dist[] value() default {};
         enum Bus { MOD }
     }
 }

@@ -22,6 +22,7 @@ public class Skeleton {
     public final ArrayList<ItemStack> drops = new ArrayList<>();
     private final EnumMap<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private ItemStack useItem = ItemStack.f_41583_;
+    private boolean leftHanded;
 
     public Skeleton(EntityType<? extends Skeleton> type, Level level) { m_8097_(); }
     public static AttributeSupplier.Builder m_32166_() { return new AttributeSupplier.Builder(); }
@@ -32,6 +33,8 @@ public class Skeleton {
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
     public void m_21553_(boolean canPickUpLoot) {}
+    public void m_21559_(boolean leftHanded) { this.leftHanded = leftHanded; }
+    public boolean m_21526_() { return leftHanded; }
     public void m_6672_(InteractionHand hand) { useItem = m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
     public boolean m_6117_() { return useItem != ItemStack.f_41583_; }
     public ItemStack m_21211_() { return useItem; }
