@@ -185,23 +185,23 @@ public class MuPlayerMobEntity extends Skeleton {
      * available by then.
      */
     private static final SoundEvent[] AMBIENT_SOUNDS = {
-        (SoundEvent) ModSounds.MU_MOB_AMBIENT_1.get(),
-        (SoundEvent) ModSounds.MU_MOB_AMBIENT_2.get(),
-        (SoundEvent) ModSounds.MU_MOB_AMBIENT_3.get(),
+        ModSounds.MU_MOB_AMBIENT_1.get(),
+        ModSounds.MU_MOB_AMBIENT_2.get(),
+        ModSounds.MU_MOB_AMBIENT_3.get(),
     };
     private static final SoundEvent[] HURT_SOUNDS = {
-        (SoundEvent) ModSounds.MU_MOB_HURT_1.get(),
-        (SoundEvent) ModSounds.MU_MOB_HURT_2.get(),
-        (SoundEvent) ModSounds.MU_MOB_HURT_3.get(),
+        ModSounds.MU_MOB_HURT_1.get(),
+        ModSounds.MU_MOB_HURT_2.get(),
+        ModSounds.MU_MOB_HURT_3.get(),
     };
     private static final SoundEvent[] DEATH_SOUNDS = {
-        (SoundEvent) ModSounds.MU_MOB_DEATH_1.get(),
-        (SoundEvent) ModSounds.MU_MOB_DEATH_2.get(),
+        ModSounds.MU_MOB_DEATH_1.get(),
+        ModSounds.MU_MOB_DEATH_2.get(),
     };
 
     private static final SoundEvent[] STEP_SOUNDS = {
-        (SoundEvent) ModSounds.MU_MOB_STEP_1.get(),
-        (SoundEvent) ModSounds.MU_MOB_STEP_2.get(),
+        ModSounds.MU_MOB_STEP_1.get(),
+        ModSounds.MU_MOB_STEP_2.get(),
     };
 
     @Override
