@@ -145,8 +145,6 @@ public class MuPlayerMobEntity extends Skeleton {
             if (item != null && item != Items.f_41852_) {
                 this.m_8061_(slot, new ItemStack(item));
             }
-        } else {
-            return;
         }
     }
 
