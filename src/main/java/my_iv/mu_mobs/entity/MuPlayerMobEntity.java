@@ -138,8 +138,7 @@ public class MuPlayerMobEntity extends Skeleton {
     private void equipItemStr(EquipmentSlot slot, String itemId, float chance) {
         if (itemId == null || itemId.isEmpty() || itemId.equals("minecraft:air")) return;
         if (this.f_19796_.m_188501_() < chance) {
-            ResourceLocation loc = new ResourceLocation(itemId);
-            Item item = ForgeRegistries.ITEMS.getValue(loc);
+            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
             // A missing key can come back as null or as the registry's empty item, so both are
             // skipped.
             if (item != null && item != Items.f_41852_) {
